@@ -102,12 +102,12 @@ public class Vedic {
         double birthLat = Double.valueOf(args[5]);
         double birthLong = Double.valueOf(args[6]);
         System.out.printf("Java received %d %d %d %f %f %f %f", birthDate, birthMonth, birthYear, birthHour, birthTimezone, birthLat, birthLong);
-        return "";
+        return getReading(birthDate, birthMonth, birthYear, birthLat, birthLong, birthHour, birthTimezone);
     }
 
     public static void main(String args[]) {
         Vedic v = new Vedic();
-        v.getReading(args);
+        System.out.printf("%n%s%n", v.getReading(args));
 
     }
 }
