@@ -69,7 +69,7 @@ public class Vedic {
         String moon = zodiacs[(int)((xp[0]) / 30) + 1 - 1];
 
 
-        String json = String.format("{'ascending': '%s', 'sun': '%s', 'moon': '%s'}", ascending, sun, moon);
+        String json = String.format("{\"ascending\": \"%s\", \"sun\": \"%s\", \"moon\": \"%s\"}", ascending, sun, moon);
         
         return json;
     }

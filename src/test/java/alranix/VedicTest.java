@@ -23,14 +23,14 @@ public class VedicTest {
     @Test
     public void testPrintsTheSampleChart() {
         String output = printed(() -> new Vedic().test());
-        assertEquals("{'ascending': 'Gemini', 'sun': 'Aries', 'moon': 'Sagittarius'}", output.trim());
+        assertEquals("{\"ascending\": \"Gemini\", \"sun\": \"Aries\", \"moon\": \"Sagittarius\"}", output.trim());
     }
 
     @Test
     public void mainPrintsTheReadingOnItsLastLine() {
         String output = printed(() -> Vedic.main(new String[] {"15", "8", "1990", "0.5", "4", "40.7128", "-74.006"}));
         String[] lines = output.trim().split("\\R");
-        assertEquals("{'ascending': 'Taurus', 'sun': 'Cancer', 'moon': 'Taurus'}", lines[lines.length - 1]);
+        assertEquals("{\"ascending\": \"Taurus\", \"sun\": \"Cancer\", \"moon\": \"Taurus\"}", lines[lines.length - 1]);
     }
 
     @Test
