@@ -44,8 +44,8 @@ public class Vedic {
         int hsys = 'P';
         sw.swe_houses(sd.getJulDay(), SweConst.SEFLG_SIDEREAL, latitude, longitude, hsys, cusps, ascmc);
         // ascmc[0] is the sidereal ascendant longitude in degrees, 0 to under 360, so dividing by
-        // 30 gives sign index 0 to 11; 75.0 gives 2, Gemini. The +1 and -1 cancel.
-        String ascending = zodiacs[(int)((ascmc[0]) / 30) + 1 - 1];
+        // 30 gives sign index 0 to 11; 75.0 gives 2, Gemini.
+        String ascending = zodiacs[(int)(ascmc[0] / 30)];
 
         int flag = SweConst.SEFLG_SWIEPH ;
         // Each flag is a distinct bit, so adding them equals OR-ing them. Adding one flag twice
@@ -59,14 +59,14 @@ public class Vedic {
         sw.swe_get_planet_name(planet);
         sw.swe_calc_ut(sd.getJulDay(), planet, flag, xp, serr);
 
-        String sun = zodiacs[(int)((xp[0]) / 30) + 1 - 1];
+        String sun = zodiacs[(int)(xp[0] / 30)];
         
         planet = SweConst.SE_MOON;
 
         sw.swe_get_planet_name(planet);
         sw.swe_calc_ut(sd.getJulDay(), planet, flag, xp, serr);
 
-        String moon = zodiacs[(int)((xp[0]) / 30) + 1 - 1];
+        String moon = zodiacs[(int)(xp[0] / 30)];
 
 
         String json = String.format("{\"ascending\": \"%s\", \"sun\": \"%s\", \"moon\": \"%s\"}", ascending, sun, moon);
